@@ -290,7 +290,7 @@ public class ThemesApply extends AppCompatActivity {
                 ThemesApply.this.launcherInstalled = LauncherRegistry.isInstalled(ThemesApply.this.soloLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
                 // When the launcher is installed, this handler does nothing further.
                 if (!ThemesApply.this.launcherInstalled) {
-                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install SOLO launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -316,7 +316,7 @@ public class ThemesApply extends AppCompatActivity {
                 ThemesApply.this.apusLauncher = LauncherRegistry.apusTarget();
                 ThemesApply.this.launcherInstalled = LauncherRegistry.isInstalled(ThemesApply.this.apusLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
                 if (!ThemesApply.this.launcherInstalled) {
-                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install APUS launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -337,7 +337,7 @@ public class ThemesApply extends AppCompatActivity {
                 ThemesApply.this.goLauncher = LauncherRegistry.goTarget();
                 ThemesApply.this.launcherInstalled = LauncherRegistry.isInstalled(ThemesApply.this.goLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
                 if (!ThemesApply.this.launcherInstalled) {
-                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install GO launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -446,7 +446,7 @@ public class ThemesApply extends AppCompatActivity {
                 ThemesApply.this.cLauncher = LauncherRegistry.cTarget();
                 ThemesApply.this.launcherInstalled = LauncherRegistry.isInstalled(ThemesApply.this.cLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
                 if (!ThemesApply.this.launcherInstalled) {
-                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install Nova launcher from Play Store ?").setIcon(R.mipmap.launcher50).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    ThemesApply.this.dialogBuilder.setTitle("launcher not installed").setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install C launcher from Play Store ?").setIcon(R.mipmap.launcher50).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
