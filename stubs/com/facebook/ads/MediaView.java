@@ -1,0 +1,13 @@
+// Stand-in for Audience Network's MediaView, an ad service that is not rebuilt here: a plain view
+// that layouts can inflate.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
