@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Starts ThemesApply under Robolectric, its host here, as a device would, and prints what the
@@ -40,7 +41,8 @@ public class StartThemesApply {
      */
     static void install(String packageName, String scheme, String... actions) throws PackageManager.NameNotFoundException {
         ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter();
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         if (scheme != null) {
@@ -52,7 +54,7 @@ public class StartThemesApply {
         for (String action : actions) {
             filter.addAction(action);
         }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
+        packages.addIntentFilterForActivity(component, filter);
     }
 
     @Test

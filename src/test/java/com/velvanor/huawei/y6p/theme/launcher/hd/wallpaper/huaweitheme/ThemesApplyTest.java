@@ -35,9 +35,8 @@ public class ThemesApplyTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
-    private ThemesApply open() {
+    private void open() {
         activity = Robolectric.setupActivity(ThemesApply.class);
-        return activity;
     }
 
     private String text(int id) {
