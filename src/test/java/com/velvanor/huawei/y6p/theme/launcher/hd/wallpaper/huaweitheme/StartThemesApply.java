@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Starts ThemesApply under Robolectric, its host here, as a device would, and prints what the
- * screen shows: mvn test -Dtest=StartThemesApply. Options, as -Dname=value:
- * installed, launcher packages to install (comma-separated), each taking the ACTION_MAIN and
- * apply actions, beside a browser for http: links; ad, "title|body|social context|call to action" to serve a native ad; tap, the
- * id of a launcher row to tap (apex nova adw smart clancher go solo apus), answering Yes to a
- * dialog that it opens.
+ * screen shows: mvn test -Dtest=StartThemesApply. A browser for http: links is always installed.
+ * Options, as -Dname=value: installed, launcher packages to install (comma-separated), each
+ * taking the ACTION_MAIN and apply actions; ad, "title|body|social context|call to action" to
+ * serve a native ad; tap, the id of a launcher row to tap (apex nova adw smart clancher go solo
+ * apus), answering Yes to a dialog that it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartThemesApply {
