@@ -17,6 +17,7 @@ public class NativeAd implements Ad {
 
     private final String placementId;
     private String[] texts;
+    private NativeAdListener listener;
     private View registeredView;
 
     public NativeAd(Context context, String placementId) {
@@ -32,16 +33,26 @@ public class NativeAd implements Ad {
         return new NativeLoadAdConfigBuilder();
     }
 
-    /** Answers through the config's listener on the main looper, after the caller returns. */
+    /** Answers through the config's listener on the main looper, after the caller returns, unless destroyed first. */
     public void loadAd(NativeLoadAdConfig config) {
+        listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             texts = served.remove(placementId);
             if (texts == null) {
-                config.listener.onError(this, new AdError());
+                listener.onError(this, new AdError());
             } else {
-                config.listener.onAdLoaded(this);
+                listener.onAdLoaded(this);
             }
         });
+    }
+
+    /** Drops the listener and the registered view, so the ad holds on to neither any more. */
+    public void destroy() {
+        listener = null;
+        registeredView = null;
     }
 
     public String getAdvertiserName() {

@@ -462,4 +462,11 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the ad and its listener, which would otherwise keep holding this activity.
+        this.nativeAd.destroy();
+        super.onDestroy();
+    }
 }
