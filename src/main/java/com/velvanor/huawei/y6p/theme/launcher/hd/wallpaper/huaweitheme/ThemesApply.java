@@ -200,60 +200,6 @@ public class ThemesApply extends AppCompatActivity {
         this.goStatus = (TextView)this.findViewById(R.id.gotext);
         TextView holaStatus = (TextView)this.findViewById(R.id.holatext);
         this.apusStatus = (TextView)this.findViewById(R.id.apustext);
-        // Install status is computed here, at creation. Coming back from the store does not rerun
-        // onCreate, so the labels can be out of date until the activity is recreated.
-        List<String> launcherList = this.getLauncherPackages();
-
-        // Each package name checked here must equal the one used in the matching store intent
-        // below, or the label and the install prompt will refer to different apps.
-        if (launcherList.contains("com.anddoes.launcher")) {
-            this.apexStatus.setText("installed");
-        } else {
-            this.apexStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("com.teslacoilsw.launcher")) {
-            this.novaStatus.setText("installed");
-        } else {
-            this.novaStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("org.adw.launcher")) {
-            this.adwStatus.setText("installed");
-        } else {
-            this.adwStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("ginlemon.flowerfree")) {
-            this.smartStatus.setText("installed");
-        } else {
-            this.smartStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("com.cma.launcher.lite")) {
-            this.cStatus.setText("installed");
-        } else {
-            this.cStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("com.gau.go.launcherex")) {
-            this.goStatus.setText("installed");
-        } else {
-            this.goStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("home.solo.launcher.free")) {
-            this.soloStatus.setText("installed");
-        } else {
-            this.soloStatus.setText("not installed");
-        }
-
-        if (launcherList.contains("com.apusapps.launcher")) {
-            this.apusStatus.setText("installed");
-        } else {
-            this.apusStatus.setText("not installed");
-        }
-
         // The built request is not stored.
         new AdRequest.Builder().build();
         this.getPackageManager();
@@ -461,6 +407,64 @@ public class ThemesApply extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Install status is computed on every resume, so the labels catch up when the user comes
+        // back from the store.
+        List<String> launcherList = this.getLauncherPackages();
+
+        // Each package name checked here must equal the one used in the matching store intent
+        // in onCreate, or the label and the install prompt will refer to different apps.
+        if (launcherList.contains("com.anddoes.launcher")) {
+            this.apexStatus.setText("installed");
+        } else {
+            this.apexStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("com.teslacoilsw.launcher")) {
+            this.novaStatus.setText("installed");
+        } else {
+            this.novaStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("org.adw.launcher")) {
+            this.adwStatus.setText("installed");
+        } else {
+            this.adwStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("ginlemon.flowerfree")) {
+            this.smartStatus.setText("installed");
+        } else {
+            this.smartStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("com.cma.launcher.lite")) {
+            this.cStatus.setText("installed");
+        } else {
+            this.cStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("com.gau.go.launcherex")) {
+            this.goStatus.setText("installed");
+        } else {
+            this.goStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("home.solo.launcher.free")) {
+            this.soloStatus.setText("installed");
+        } else {
+            this.soloStatus.setText("not installed");
+        }
+
+        if (launcherList.contains("com.apusapps.launcher")) {
+            this.apusStatus.setText("installed");
+        } else {
+            this.apusStatus.setText("not installed");
+        }
     }
 
     @Override
