@@ -18,7 +18,6 @@ public class NativeAd implements Ad {
     private final String placementId;
     private String[] texts;
     private NativeAdListener listener;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -49,10 +48,9 @@ public class NativeAd implements Ad {
         });
     }
 
-    /** Drops the listener and the registered view, so the ad holds on to neither any more. */
+    /** Drops the listener, so the ad no longer holds on to it. */
     public void destroy() {
         listener = null;
-        registeredView = null;
     }
 
     public String getAdvertiserName() {
@@ -79,12 +77,11 @@ public class NativeAd implements Ad {
         return "Sponsored";
     }
 
+    /** No impressions or clicks are tracked here, so there is nothing to register. */
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
-        registeredView = view;
     }
 
     public void unregisterView() {
-        registeredView = null;
     }
 
     public static class NativeLoadAdConfig {
