@@ -82,7 +82,7 @@ public class ThemesApply extends AppCompatActivity {
         // Releases any view that was registered for this ad earlier, so registering again below
         // does not leave two views tracking the same ad.
         ad.unregisterView();
-        adContainer = (NativeAdLayout)findViewById(R.id.native_ad_container);
+        adContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         adView = (LinearLayout)inflater.inflate(R.layout.facebook_native_ads, adContainer, false);
         // addView appends rather than replacing. loadNativeAd runs once per onCreate, so each
@@ -90,19 +90,19 @@ public class ThemesApply extends AppCompatActivity {
         adContainer.addView(adView);
         // Looked up from the activity after the ad layout has been attached, so the id is found
         // even if it lives inside the inflated ad layout.
-        LinearLayout adChoicesContainer = (LinearLayout)findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, ad, adContainer);
         // Cleared first so that binding again shows a single options view instead of stacking
         // another one at index 0.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        MediaView nativeAdIcon = (MediaView)adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView)adView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView)adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView)adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView)adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView)adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button)adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());
         nativeAdSocialContext.setText(ad.getAdSocialContext());
@@ -189,28 +189,28 @@ public class ThemesApply extends AppCompatActivity {
         // The SDK is initialized before the first load request in loadNativeAd.
         AudienceNetworkAds.initialize(this);
         this.loadNativeAd();
-        this.apexStatus = (TextView)this.findViewById(R.id.apexinstall);
-        this.cStatus = (TextView)this.findViewById(R.id.ctext);
-        this.novaStatus = (TextView)this.findViewById(R.id.novatext);
-        this.adwStatus = (TextView)this.findViewById(R.id.adwtext);
-        TextView cheetahStatus = (TextView)this.findViewById(R.id.cheetahtext);
-        this.smartStatus = (TextView)this.findViewById(R.id.smarthtext);
-        TextView yahooStatus = (TextView)this.findViewById(R.id.yahootext);
-        this.soloStatus = (TextView)this.findViewById(R.id.solotext);
-        this.goStatus = (TextView)this.findViewById(R.id.gotext);
-        TextView holaStatus = (TextView)this.findViewById(R.id.holatext);
-        this.apusStatus = (TextView)this.findViewById(R.id.apustext);
+        this.apexStatus = this.findViewById(R.id.apexinstall);
+        this.cStatus = this.findViewById(R.id.ctext);
+        this.novaStatus = this.findViewById(R.id.novatext);
+        this.adwStatus = this.findViewById(R.id.adwtext);
+        TextView cheetahStatus = this.findViewById(R.id.cheetahtext);
+        this.smartStatus = this.findViewById(R.id.smarthtext);
+        TextView yahooStatus = this.findViewById(R.id.yahootext);
+        this.soloStatus = this.findViewById(R.id.solotext);
+        this.goStatus = this.findViewById(R.id.gotext);
+        TextView holaStatus = this.findViewById(R.id.holatext);
+        this.apusStatus = this.findViewById(R.id.apustext);
         // The built request is not stored.
         new AdRequest.Builder().build();
         this.getPackageManager();
-        this.apexOption = (LinearLayout)this.findViewById(R.id.apex);
-        this.novaOption = (LinearLayout)this.findViewById(R.id.nova);
-        this.adwOption = (LinearLayout)this.findViewById(R.id.adw);
-        this.smartOption = (LinearLayout)this.findViewById(R.id.smart);
-        this.cOption = (LinearLayout)this.findViewById(R.id.clancher);
-        this.goOption = (LinearLayout)this.findViewById(R.id.go);
-        this.soloOption = (LinearLayout)this.findViewById(R.id.solo);
-        this.apusOption = (LinearLayout)this.findViewById(R.id.apus);
+        this.apexOption = this.findViewById(R.id.apex);
+        this.novaOption = this.findViewById(R.id.nova);
+        this.adwOption = this.findViewById(R.id.adw);
+        this.smartOption = this.findViewById(R.id.smart);
+        this.cOption = this.findViewById(R.id.clancher);
+        this.goOption = this.findViewById(R.id.go);
+        this.soloOption = this.findViewById(R.id.solo);
+        this.apusOption = this.findViewById(R.id.apus);
         // One builder is shared by the first dialog and by every option's "not installed" dialog.
         // Each handler overwrites the title, message, icon and buttons. Any setting a handler does
         // not touch, such as setCancelable, carries over from earlier calls.
