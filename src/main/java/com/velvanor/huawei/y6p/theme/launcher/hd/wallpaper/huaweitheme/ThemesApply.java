@@ -106,9 +106,8 @@ public class ThemesApply extends AppCompatActivity {
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());
         nativeAdSocialContext.setText(ad.getAdSocialContext());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. When there is no call to action, the button
-        // is hidden but still takes up its layout space.
-        nativeAdCallToAction.setVisibility(ad.hasCallToAction() ? 0 : 4);
+        // Without a call to action, the button is hidden but still takes up its layout space.
+        nativeAdCallToAction.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(ad.getAdCallToAction());
         sponsoredLabel.setText(ad.getSponsoredTranslation());
         List<View> clickableViews = new ArrayList<>();
