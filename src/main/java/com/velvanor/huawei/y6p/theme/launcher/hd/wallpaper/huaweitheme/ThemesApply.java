@@ -201,7 +201,6 @@ public class ThemesApply extends AppCompatActivity {
         this.apusStatus = this.findViewById(R.id.apustext);
         // The built request is not stored.
         new AdRequest.Builder().build();
-        this.getPackageManager();
         this.apexOption = this.findViewById(R.id.apex);
         this.novaOption = this.findViewById(R.id.nova);
         this.adwOption = this.findViewById(R.id.adw);
